@@ -1,0 +1,12 @@
+package unnamed;
+
+public class BattleSlot
+{
+    public int id;
+    public int state;
+    
+    public BattleSlot(int id)
+    {
+        this.id = id;
+    }
+}

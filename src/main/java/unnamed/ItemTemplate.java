@@ -1,0 +1,11 @@
+package unnamed;
+
+public class ItemTemplate
+{
+    public String name;
+    
+    public ItemTemplate(String name)
+    {
+        this.name = name;
+    }
+}
