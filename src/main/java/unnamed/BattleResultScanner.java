@@ -645,7 +645,7 @@ public class BattleResultScanner
         }
         
         if (ReportState49.attemptsLeft != 0) {
-            ReportState49.retryFirst = true;
+            ReportState49.retryThird = true;
         }
     }
     
@@ -808,10 +808,10 @@ public class BattleResultScanner
                 Notifier.show("Ra rồi kìa.....");
                 break;
             }
-            
-            if (ReportState51.attemptsLeft != 0) {
-                ReportState51.retryFirst = true;
-            }
+        }
+        
+        if (ReportState51.attemptsLeft != 0) {
+            ReportState51.retryFirst = true;
         }
     }
     
@@ -837,10 +837,10 @@ public class BattleResultScanner
                 Notifier.show("Ra rồi kìa.....");
                 break;
             }
-            
-            if (ReportState51.attemptsLeft != 0) {
-                ReportState51.retrySecond = true;
-            }
+        }
+        
+        if (ReportState51.attemptsLeft != 0) {
+            ReportState51.retrySecond = true;
         }
     }
     
@@ -866,10 +866,10 @@ public class BattleResultScanner
                 Notifier.show("Ra rồi kìa.....");
                 break;
             }
-            
-            if (ReportState51.attemptsLeft != 0) {
-                ReportState51.retryThird = true;
-            }
+        }
+        
+        if (ReportState51.attemptsLeft != 0) {
+            ReportState51.retryThird = true;
         }
     }
     
@@ -920,10 +920,10 @@ public class BattleResultScanner
                 Notifier.show("Ra rồi kìa.....");
                 break;
             }
-            
-            if (ReportState52.attemptsLeft != 0) {
-                ReportState52.retryFirst = true;
-            }
+        }
+        
+        if (ReportState52.attemptsLeft != 0) {
+            ReportState52.retryFirst = true;
         }
     }
     
@@ -949,10 +949,10 @@ public class BattleResultScanner
                 Notifier.show("Ra rồi kìa.....");
                 break;
             }
-            
-            if (ReportState52.attemptsLeft != 0) {
-                ReportState52.retrySecond = true;
-            }
+        }
+        
+        if (ReportState52.attemptsLeft != 0) {
+            ReportState52.retrySecond = true;
         }
     }
     
@@ -978,10 +978,10 @@ public class BattleResultScanner
                 Notifier.show("Ra rồi kìa.....");
                 break;
             }
-            
-            if (ReportState52.attemptsLeft != 0) {
-                ReportState52.retryFirst = true;
-            }
+        }
+        
+        if (ReportState52.attemptsLeft != 0) {
+            ReportState52.retryThird = true;
         }
     }
     

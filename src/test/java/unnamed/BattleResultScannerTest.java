@@ -135,4 +135,16 @@ public class BattleResultScannerTest
         BattleResultScanner.checkPierce52(headOnly);
         assertFalse(ReportState52.finished);
     }
+    
+    @Test
+    public void retryFlagsOfModes49And51()
+    {
+        BattleResultScanner.checkPhysDrop49H(sheet(new StatEntry("Phản st", 9, true)));
+        assertTrue(ReportState49.retryThird);
+        assertFalse(ReportState49.retryFirst || ReportState49.retrySecond);
+        
+        BattleResultScanner.checkCounter51F(sheet(new StatEntry("Xuyên giáp", 2, true), new StatEntry("Phản st", 9, true)));
+        assertTrue(ReportState51.finished);
+        assertFalse(ReportState51.retryFirst);
+    }
 }
