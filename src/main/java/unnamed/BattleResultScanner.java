@@ -1474,7 +1474,6 @@ public class BattleResultScanner
                 if (battleSlot.id == targetId) {
                     battleSlot.state = 2;
                     GameContext.battle.queue.addElement(battleSlot);
-                    break;
                 }
             }
             break;
@@ -1484,9 +1483,6 @@ public class BattleResultScanner
                 if (battleSlot.id == attackerId || battleSlot.id == targetId) {
                     battleSlot.state = 2;
                     GameContext.battle.queue.addElement(battleSlot);
-                    if (battleSlot.id == targetId) {
-                        break;
-                    }
                 }
             }
             break;
@@ -1500,7 +1496,6 @@ public class BattleResultScanner
                 if (battleSlot.id == targetId) {
                     battleSlot.state = 2;
                     GameContext.battle.queue.addElement(battleSlot);
-                    break;
                 }
             }
             break;
@@ -1510,9 +1505,6 @@ public class BattleResultScanner
                 if (battleSlot.id == attackerId || battleSlot.id == targetId) {
                     battleSlot.state = 3;
                     GameContext.battle.queue.addElement(battleSlot);
-                    if (battleSlot.id == targetId) {
-                        break;
-                    }
                 }
             }
         }

@@ -97,6 +97,11 @@ public class BattleResultScannerTest
             assertEquals(3, target.id);
             assertEquals(expected[type - 1][0], attacker.state);
             assertEquals(expected[type - 1][1], target.state);
+            
+            GameContext.battle.queue.removeAllElements();
+            BattleResultScanner.queueEntries(3, type, 2);
+            assertEquals(2, GameContext.battle.queue.size());
+            assertEquals(expected[type - 1][0], ((BattleSlot)GameContext.battle.queue.elementAt(1)).state);
         }
     }
     
