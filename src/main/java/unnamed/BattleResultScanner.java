@@ -14,9 +14,9 @@ public class BattleResultScanner
         
         for (int i = 1; i < count; i++) {
             StatEntry entry = (StatEntry)statSheet.entries.elementAt(i);
-            String result = new StringBuffer(String.valueOf(String.valueOf(String.valueOf(entry.getText(statSheet.detailed))))).append(entry.getValue()).append(entry.isPercent() ? "%" : "").toString();
+            String result = new StringBuffer(String.valueOf(entry.getText(statSheet.detailed))).append(entry.getValue()).append(entry.isPercent() ? "%" : "").toString();
             
-            text = new StringBuffer(String.valueOf(String.valueOf(String.valueOf(text)))).append(StatSheet.formatEntry(result, String.valueOf(entry.getText(false)))).toString();
+            text = new StringBuffer(text).append(StatSheet.formatEntry(result, String.valueOf(entry.getText(false)))).toString();
             // Item checks
             if (text.indexOf("Tăng tấn công") != -1) {
                 ReportState44.attemptsLeft = 0;
@@ -43,9 +43,9 @@ public class BattleResultScanner
         
         for (int i = 1; i < count; i++) {
             StatEntry entry = (StatEntry)statSheet.entries.elementAt(i);
-            String result = new StringBuffer(String.valueOf(String.valueOf(String.valueOf(entry.getText(statSheet.detailed))))).append(entry.getValue()).append(entry.isPercent() ? "%" : "").toString();
+            String result = new StringBuffer(String.valueOf(entry.getText(statSheet.detailed))).append(entry.getValue()).append(entry.isPercent() ? "%" : "").toString();
             
-            text = new StringBuffer(String.valueOf(String.valueOf(String.valueOf(text)))).append(StatSheet.formatEntry(result, String.valueOf(entry.getText(false)))).toString();
+            text = new StringBuffer(text).append(StatSheet.formatEntry(result, String.valueOf(entry.getText(false)))).toString();
             // Item checks
             if (text.indexOf("Tăng tấn công") != -1) {
                 ReportState44.attemptsLeft = 0;
@@ -72,9 +72,9 @@ public class BattleResultScanner
         
         for (int i = 1; i < count; i++) {
             StatEntry entry = (StatEntry)statSheet.entries.elementAt(i);
-            String result = new StringBuffer(String.valueOf(String.valueOf(String.valueOf(entry.getText(statSheet.detailed))))).append(entry.getValue()).append(entry.isPercent() ? "%" : "").toString();
+            String result = new StringBuffer(String.valueOf(entry.getText(statSheet.detailed))).append(entry.getValue()).append(entry.isPercent() ? "%" : "").toString();
             
-            text = new StringBuffer(String.valueOf(String.valueOf(String.valueOf(text)))).append(StatSheet.formatEntry(result, String.valueOf(entry.getText(false)))).toString();
+            text = new StringBuffer(text).append(StatSheet.formatEntry(result, String.valueOf(entry.getText(false)))).toString();
             // Item checks
             if (text.indexOf("Tăng tấn công") != -1) {
                 ReportState44.attemptsLeft = 0;
@@ -101,9 +101,9 @@ public class BattleResultScanner
         
         for (int i = 1; i < count; i++) {
             StatEntry entry = (StatEntry)statSheet.entries.elementAt(i);
-            String result = new StringBuffer(String.valueOf(String.valueOf(String.valueOf(entry.getText(statSheet.detailed))))).append(entry.getValue()).append(entry.isPercent() ? "%" : "").toString();
+            String result = new StringBuffer(String.valueOf(entry.getText(statSheet.detailed))).append(entry.getValue()).append(entry.isPercent() ? "%" : "").toString();
             
-            text = new StringBuffer(String.valueOf(String.valueOf(String.valueOf(text)))).append(StatSheet.formatEntry(result, String.valueOf(entry.getText(false)))).toString();
+            text = new StringBuffer(text).append(StatSheet.formatEntry(result, String.valueOf(entry.getText(false)))).toString();
             // Item checks
             if (text.indexOf("Tăng tấn công") != -1) {
                 ReportState44.attemptsLeft = 0;
@@ -126,9 +126,9 @@ public class BattleResultScanner
         
         for (int i = 1; i < count; i++) {
             StatEntry entry = (StatEntry)statSheet.entries.elementAt(i);
-            String result = new StringBuffer(String.valueOf(String.valueOf(String.valueOf(entry.getText(statSheet.detailed))))).append(entry.getValue()).append(entry.isPercent() ? "%" : "").toString();
+            String result = new StringBuffer(String.valueOf(entry.getText(statSheet.detailed))).append(entry.getValue()).append(entry.isPercent() ? "%" : "").toString();
             
-            text = new StringBuffer(String.valueOf(String.valueOf(String.valueOf(text)))).append(StatSheet.formatEntry(result, String.valueOf(entry.getText(false)))).toString();
+            text = new StringBuffer(text).append(StatSheet.formatEntry(result, String.valueOf(entry.getText(false)))).toString();
             // Item checks
             if (text.indexOf("Tăng tấn công: 9%") != -1) {
                 ReportState45.attemptsLeft = 0;
@@ -155,9 +155,9 @@ public class BattleResultScanner
         
         for (int i = 1; i < count; i++) {
             StatEntry entry = (StatEntry)statSheet.entries.elementAt(i);
-            String result = new StringBuffer(String.valueOf(String.valueOf(String.valueOf(entry.getText(statSheet.detailed))))).append(entry.getValue()).append(entry.isPercent() ? "%" : "").toString();
+            String result = new StringBuffer(String.valueOf(entry.getText(statSheet.detailed))).append(entry.getValue()).append(entry.isPercent() ? "%" : "").toString();
             
-            text = new StringBuffer(String.valueOf(String.valueOf(String.valueOf(text)))).append(StatSheet.formatEntry(result, String.valueOf(entry.getText(false)))).toString();
+            text = new StringBuffer(text).append(StatSheet.formatEntry(result, String.valueOf(entry.getText(false)))).toString();
             // Item checks
             if (text.indexOf("Tăng tấn công: 9%") != -1) {
                 ReportState45.attemptsLeft = 0;
@@ -184,9 +184,9 @@ public class BattleResultScanner
         
         for (int i = 1; i < count; i++) {
             StatEntry entry = (StatEntry)statSheet.entries.elementAt(i);
-            String result = new StringBuffer(String.valueOf(String.valueOf(String.valueOf(entry.getText(statSheet.detailed))))).append(entry.getValue()).append(entry.isPercent() ? "%" : "").toString();
+            String result = new StringBuffer(String.valueOf(entry.getText(statSheet.detailed))).append(entry.getValue()).append(entry.isPercent() ? "%" : "").toString();
             
-            text = new StringBuffer(String.valueOf(String.valueOf(String.valueOf(text)))).append(StatSheet.formatEntry(result, String.valueOf(entry.getText(false)))).toString();
+            text = new StringBuffer(text).append(StatSheet.formatEntry(result, String.valueOf(entry.getText(false)))).toString();
             // Item checks
             if (text.indexOf("Tăng tấn công: 9%") != -1) {
                 ReportState45.attemptsLeft = 0;
@@ -213,9 +213,9 @@ public class BattleResultScanner
         
         for (int i = 1; i < count; i++) {
             StatEntry entry = (StatEntry)statSheet.entries.elementAt(i);
-            String result = new StringBuffer(String.valueOf(String.valueOf(String.valueOf(entry.getText(statSheet.detailed))))).append(entry.getValue()).append(entry.isPercent() ? "%" : "").toString();
+            String result = new StringBuffer(String.valueOf(entry.getText(statSheet.detailed))).append(entry.getValue()).append(entry.isPercent() ? "%" : "").toString();
             
-            text = new StringBuffer(String.valueOf(String.valueOf(String.valueOf(text)))).append(StatSheet.formatEntry(result, String.valueOf(entry.getText(false)))).toString();
+            text = new StringBuffer(text).append(StatSheet.formatEntry(result, String.valueOf(entry.getText(false)))).toString();
             // Item checks
             if (text.indexOf("Tăng tấn công: 9%") != -1) {
                 ReportState45.attemptsLeft = 0;
@@ -238,9 +238,9 @@ public class BattleResultScanner
         
         for (int i = 1; i < count; i++) {
             StatEntry entry = (StatEntry)statSheet.entries.elementAt(i);
-            String result = new StringBuffer(String.valueOf(String.valueOf(String.valueOf(entry.getText(statSheet.detailed))))).append(entry.getValue()).append(entry.isPercent() ? "%" : "").toString();
+            String result = new StringBuffer(String.valueOf(entry.getText(statSheet.detailed))).append(entry.getValue()).append(entry.isPercent() ? "%" : "").toString();
             
-            text = new StringBuffer(String.valueOf(String.valueOf(String.valueOf(text)))).append(StatSheet.formatEntry(result, String.valueOf(entry.getText(false)))).toString();
+            text = new StringBuffer(text).append(StatSheet.formatEntry(result, String.valueOf(entry.getText(false)))).toString();
             // Item checks
             if (text.indexOf("Giảm st ma") != -1) {
                 ReportState46.attemptsLeft = 0;
@@ -267,9 +267,9 @@ public class BattleResultScanner
         
         for (int i = 1; i < count; i++) {
             StatEntry entry = (StatEntry)statSheet.entries.elementAt(i);
-            String result = new StringBuffer(String.valueOf(String.valueOf(String.valueOf(entry.getText(statSheet.detailed))))).append(entry.getValue()).append(entry.isPercent() ? "%" : "").toString();
+            String result = new StringBuffer(String.valueOf(entry.getText(statSheet.detailed))).append(entry.getValue()).append(entry.isPercent() ? "%" : "").toString();
             
-            text = new StringBuffer(String.valueOf(String.valueOf(String.valueOf(text)))).append(StatSheet.formatEntry(result, String.valueOf(entry.getText(false)))).toString();
+            text = new StringBuffer(text).append(StatSheet.formatEntry(result, String.valueOf(entry.getText(false)))).toString();
             // Item checks
             if (text.indexOf("Giảm st ma") != -1) {
                 ReportState46.attemptsLeft = 0;
@@ -296,9 +296,9 @@ public class BattleResultScanner
         
         for (int i = 1; i < count; i++) {
             StatEntry entry = (StatEntry)statSheet.entries.elementAt(i);
-            String result = new StringBuffer(String.valueOf(String.valueOf(String.valueOf(entry.getText(statSheet.detailed))))).append(entry.getValue()).append(entry.isPercent() ? "%" : "").toString();
+            String result = new StringBuffer(String.valueOf(entry.getText(statSheet.detailed))).append(entry.getValue()).append(entry.isPercent() ? "%" : "").toString();
             
-            text = new StringBuffer(String.valueOf(String.valueOf(String.valueOf(text)))).append(StatSheet.formatEntry(result, String.valueOf(entry.getText(false)))).toString();
+            text = new StringBuffer(text).append(StatSheet.formatEntry(result, String.valueOf(entry.getText(false)))).toString();
             // Item checks
             if (text.indexOf("Giảm st ma") != -1) {
                 ReportState46.attemptsLeft = 0;
@@ -325,9 +325,9 @@ public class BattleResultScanner
         
         for (int i = 1; i < count; i++) {
             StatEntry entry = (StatEntry)statSheet.entries.elementAt(i);
-            String result = new StringBuffer(String.valueOf(String.valueOf(String.valueOf(entry.getText(statSheet.detailed))))).append(entry.getValue()).append(entry.isPercent() ? "%" : "").toString();
+            String result = new StringBuffer(String.valueOf(entry.getText(statSheet.detailed))).append(entry.getValue()).append(entry.isPercent() ? "%" : "").toString();
             
-            text = new StringBuffer(String.valueOf(String.valueOf(String.valueOf(text)))).append(StatSheet.formatEntry(result, String.valueOf(entry.getText(false)))).toString();
+            text = new StringBuffer(text).append(StatSheet.formatEntry(result, String.valueOf(entry.getText(false)))).toString();
             // Item checks
             if (text.indexOf("Giảm st ma") != -1) {
                 ReportState46.attemptsLeft = 0;
@@ -350,9 +350,9 @@ public class BattleResultScanner
         
         for (int i = 1; i < count; i++) {
             StatEntry entry = (StatEntry)statSheet.entries.elementAt(i);
-            String result = new StringBuffer(String.valueOf(String.valueOf(String.valueOf(entry.getText(statSheet.detailed))))).append(entry.getValue()).append(entry.isPercent() ? "%" : "").toString();
+            String result = new StringBuffer(String.valueOf(entry.getText(statSheet.detailed))).append(entry.getValue()).append(entry.isPercent() ? "%" : "").toString();
             
-            text = new StringBuffer(String.valueOf(String.valueOf(String.valueOf(text)))).append(StatSheet.formatEntry(result, String.valueOf(entry.getText(false)))).toString();
+            text = new StringBuffer(text).append(StatSheet.formatEntry(result, String.valueOf(entry.getText(false)))).toString();
             // Item checks
             if (text.indexOf("Giảm st ma: 9%") != -1) {
                 ReportState47.attemptsLeft = 0;
@@ -379,9 +379,9 @@ public class BattleResultScanner
         
         for (int i = 1; i < count; i++) {
             StatEntry entry = (StatEntry)statSheet.entries.elementAt(i);
-            String result = new StringBuffer(String.valueOf(String.valueOf(String.valueOf(entry.getText(statSheet.detailed))))).append(entry.getValue()).append(entry.isPercent() ? "%" : "").toString();
+            String result = new StringBuffer(String.valueOf(entry.getText(statSheet.detailed))).append(entry.getValue()).append(entry.isPercent() ? "%" : "").toString();
             
-            text = new StringBuffer(String.valueOf(String.valueOf(String.valueOf(text)))).append(StatSheet.formatEntry(result, String.valueOf(entry.getText(false)))).toString();
+            text = new StringBuffer(text).append(StatSheet.formatEntry(result, String.valueOf(entry.getText(false)))).toString();
             // Item checks
             if (text.indexOf("Giảm st ma: 9%") != -1) {
                 ReportState47.attemptsLeft = 0;
@@ -408,9 +408,9 @@ public class BattleResultScanner
         
         for (int i = 1; i < count; i++) {
             StatEntry entry = (StatEntry)statSheet.entries.elementAt(i);
-            String result = new StringBuffer(String.valueOf(String.valueOf(String.valueOf(entry.getText(statSheet.detailed))))).append(entry.getValue()).append(entry.isPercent() ? "%" : "").toString();
+            String result = new StringBuffer(String.valueOf(entry.getText(statSheet.detailed))).append(entry.getValue()).append(entry.isPercent() ? "%" : "").toString();
             
-            text = new StringBuffer(String.valueOf(String.valueOf(String.valueOf(text)))).append(StatSheet.formatEntry(result, String.valueOf(entry.getText(false)))).toString();
+            text = new StringBuffer(text).append(StatSheet.formatEntry(result, String.valueOf(entry.getText(false)))).toString();
             // Item checks
             if (text.indexOf("Giảm st ma: 9%") != -1) {
                 ReportState47.attemptsLeft = 0;
@@ -437,9 +437,9 @@ public class BattleResultScanner
         
         for (int i = 1; i < count; i++) {
             StatEntry entry = (StatEntry)statSheet.entries.elementAt(i);
-            String result = new StringBuffer(String.valueOf(String.valueOf(String.valueOf(entry.getText(statSheet.detailed))))).append(entry.getValue()).append(entry.isPercent() ? "%" : "").toString();
+            String result = new StringBuffer(String.valueOf(entry.getText(statSheet.detailed))).append(entry.getValue()).append(entry.isPercent() ? "%" : "").toString();
             
-            text = new StringBuffer(String.valueOf(String.valueOf(String.valueOf(text)))).append(StatSheet.formatEntry(result, String.valueOf(entry.getText(false)))).toString();
+            text = new StringBuffer(text).append(StatSheet.formatEntry(result, String.valueOf(entry.getText(false)))).toString();
             // Item checks
             if (text.indexOf("Giảm st ma: 9%") != -1) {
                 ReportState47.attemptsLeft = 0;
@@ -462,9 +462,9 @@ public class BattleResultScanner
         
         for (int i = 1; i < count; i++) {
             StatEntry entry = (StatEntry)statSheet.entries.elementAt(i);
-            String result = new StringBuffer(String.valueOf(String.valueOf(String.valueOf(entry.getText(statSheet.detailed))))).append(entry.getValue()).append(entry.isPercent() ? "%" : "").toString();
+            String result = new StringBuffer(String.valueOf(entry.getText(statSheet.detailed))).append(entry.getValue()).append(entry.isPercent() ? "%" : "").toString();
             
-            text = new StringBuffer(String.valueOf(String.valueOf(String.valueOf(text)))).append(StatSheet.formatEntry(result, String.valueOf(entry.getText(false)))).toString();
+            text = new StringBuffer(text).append(StatSheet.formatEntry(result, String.valueOf(entry.getText(false)))).toString();
             // Item checks
             if (text.indexOf("Giảm st vật") != -1) {
                 ReportState48.attemptsLeft = 0;
@@ -491,9 +491,9 @@ public class BattleResultScanner
         
         for (int i = 1; i < count; i++) {
             StatEntry entry = (StatEntry)statSheet.entries.elementAt(i);
-            String result = new StringBuffer(String.valueOf(String.valueOf(String.valueOf(entry.getText(statSheet.detailed))))).append(entry.getValue()).append(entry.isPercent() ? "%" : "").toString();
+            String result = new StringBuffer(String.valueOf(entry.getText(statSheet.detailed))).append(entry.getValue()).append(entry.isPercent() ? "%" : "").toString();
             
-            text = new StringBuffer(String.valueOf(String.valueOf(String.valueOf(text)))).append(StatSheet.formatEntry(result, String.valueOf(entry.getText(false)))).toString();
+            text = new StringBuffer(text).append(StatSheet.formatEntry(result, String.valueOf(entry.getText(false)))).toString();
             // Item checks
             if (text.indexOf("Giảm st vật") != -1) {
                 ReportState48.attemptsLeft = 0;
@@ -520,9 +520,9 @@ public class BattleResultScanner
         
         for (int i = 1; i < count; i++) {
             StatEntry entry = (StatEntry)statSheet.entries.elementAt(i);
-            String result = new StringBuffer(String.valueOf(String.valueOf(String.valueOf(entry.getText(statSheet.detailed))))).append(entry.getValue()).append(entry.isPercent() ? "%" : "").toString();
+            String result = new StringBuffer(String.valueOf(entry.getText(statSheet.detailed))).append(entry.getValue()).append(entry.isPercent() ? "%" : "").toString();
             
-            text = new StringBuffer(String.valueOf(String.valueOf(String.valueOf(text)))).append(StatSheet.formatEntry(result, String.valueOf(entry.getText(false)))).toString();
+            text = new StringBuffer(text).append(StatSheet.formatEntry(result, String.valueOf(entry.getText(false)))).toString();
             // Item checks
             if (text.indexOf("Giảm st vật") != -1) {
                 ReportState48.attemptsLeft = 0;
@@ -549,9 +549,9 @@ public class BattleResultScanner
         
         for (int i = 1; i < count; i++) {
             StatEntry entry = (StatEntry)statSheet.entries.elementAt(i);
-            String result = new StringBuffer(String.valueOf(String.valueOf(String.valueOf(entry.getText(statSheet.detailed))))).append(entry.getValue()).append(entry.isPercent() ? "%" : "").toString();
+            String result = new StringBuffer(String.valueOf(entry.getText(statSheet.detailed))).append(entry.getValue()).append(entry.isPercent() ? "%" : "").toString();
             
-            text = new StringBuffer(String.valueOf(String.valueOf(String.valueOf(text)))).append(StatSheet.formatEntry(result, String.valueOf(entry.getText(false)))).toString();
+            text = new StringBuffer(text).append(StatSheet.formatEntry(result, String.valueOf(entry.getText(false)))).toString();
             // Item checks
             if (text.indexOf("Giảm st vật") != -1) {
                 ReportState48.attemptsLeft = 0;
@@ -574,9 +574,9 @@ public class BattleResultScanner
         
         for (int i = 1; i < count; i++) {
             StatEntry entry = (StatEntry)statSheet.entries.elementAt(i);
-            String result = new StringBuffer(String.valueOf(String.valueOf(String.valueOf(entry.getText(statSheet.detailed))))).append(entry.getValue()).append(entry.isPercent() ? "%" : "").toString();
+            String result = new StringBuffer(String.valueOf(entry.getText(statSheet.detailed))).append(entry.getValue()).append(entry.isPercent() ? "%" : "").toString();
             
-            text = new StringBuffer(String.valueOf(String.valueOf(String.valueOf(text)))).append(StatSheet.formatEntry(result, String.valueOf(entry.getText(false)))).toString();
+            text = new StringBuffer(text).append(StatSheet.formatEntry(result, String.valueOf(entry.getText(false)))).toString();
             // Item checks
             if (text.indexOf("Giảm st vật: 9%") != -1) {
                 ReportState49.attemptsLeft = 0;
@@ -603,9 +603,9 @@ public class BattleResultScanner
         
         for (int i = 1; i < count; i++) {
             StatEntry entry = (StatEntry)statSheet.entries.elementAt(i);
-            String result = new StringBuffer(String.valueOf(String.valueOf(String.valueOf(entry.getText(statSheet.detailed))))).append(entry.getValue()).append(entry.isPercent() ? "%" : "").toString();
+            String result = new StringBuffer(String.valueOf(entry.getText(statSheet.detailed))).append(entry.getValue()).append(entry.isPercent() ? "%" : "").toString();
             
-            text = new StringBuffer(String.valueOf(String.valueOf(String.valueOf(text)))).append(StatSheet.formatEntry(result, String.valueOf(entry.getText(false)))).toString();
+            text = new StringBuffer(text).append(StatSheet.formatEntry(result, String.valueOf(entry.getText(false)))).toString();
             // Item checks
             if (text.indexOf("Giảm st vật: 9%") != -1) {
                 ReportState49.attemptsLeft = 0;
@@ -632,9 +632,9 @@ public class BattleResultScanner
         
         for (int i = 1; i < count; i++) {
             StatEntry entry = (StatEntry)statSheet.entries.elementAt(i);
-            String result = new StringBuffer(String.valueOf(String.valueOf(String.valueOf(entry.getText(statSheet.detailed))))).append(entry.getValue()).append(entry.isPercent() ? "%" : "").toString();
+            String result = new StringBuffer(String.valueOf(entry.getText(statSheet.detailed))).append(entry.getValue()).append(entry.isPercent() ? "%" : "").toString();
             
-            text = new StringBuffer(String.valueOf(String.valueOf(String.valueOf(text)))).append(StatSheet.formatEntry(result, String.valueOf(entry.getText(false)))).toString();
+            text = new StringBuffer(text).append(StatSheet.formatEntry(result, String.valueOf(entry.getText(false)))).toString();
             // Item checks
             if (text.indexOf("Giảm st vật: 9%") != -1) {
                 ReportState49.attemptsLeft = 0;
@@ -661,9 +661,9 @@ public class BattleResultScanner
         
         for (int i = 1; i < count; i++) {
             StatEntry entry = (StatEntry)statSheet.entries.elementAt(i);
-            String result = new StringBuffer(String.valueOf(String.valueOf(String.valueOf(entry.getText(statSheet.detailed))))).append(entry.getValue()).append(entry.isPercent() ? "%" : "").toString();
+            String result = new StringBuffer(String.valueOf(entry.getText(statSheet.detailed))).append(entry.getValue()).append(entry.isPercent() ? "%" : "").toString();
             
-            text = new StringBuffer(String.valueOf(String.valueOf(String.valueOf(text)))).append(StatSheet.formatEntry(result, String.valueOf(entry.getText(false)))).toString();
+            text = new StringBuffer(text).append(StatSheet.formatEntry(result, String.valueOf(entry.getText(false)))).toString();
             // Item checks
             if (text.indexOf("Giảm st vật: 9%") != -1) {
                 ReportState49.attemptsLeft = 0;
@@ -686,9 +686,9 @@ public class BattleResultScanner
         
         for (int i = 1; i < count; i++) {
             StatEntry entry = (StatEntry)statSheet.entries.elementAt(i);
-            String result = new StringBuffer(String.valueOf(String.valueOf(String.valueOf(entry.getText(statSheet.detailed))))).append(entry.getValue()).append(entry.isPercent() ? "%" : "").toString();
+            String result = new StringBuffer(String.valueOf(entry.getText(statSheet.detailed))).append(entry.getValue()).append(entry.isPercent() ? "%" : "").toString();
             
-            text = new StringBuffer(String.valueOf(String.valueOf(String.valueOf(text)))).append(StatSheet.formatEntry(result, String.valueOf(entry.getText(false)))).toString();
+            text = new StringBuffer(text).append(StatSheet.formatEntry(result, String.valueOf(entry.getText(false)))).toString();
             // Item checks
             if (text.indexOf("Phản st") != -1) {
                 ReportState50.attemptsLeft = 0;
@@ -715,9 +715,9 @@ public class BattleResultScanner
         
         for (int i = 1; i < count; i++) {
             StatEntry entry = (StatEntry)statSheet.entries.elementAt(i);
-            String result = new StringBuffer(String.valueOf(String.valueOf(String.valueOf(entry.getText(statSheet.detailed))))).append(entry.getValue()).append(entry.isPercent() ? "%" : "").toString();
+            String result = new StringBuffer(String.valueOf(entry.getText(statSheet.detailed))).append(entry.getValue()).append(entry.isPercent() ? "%" : "").toString();
             
-            text = new StringBuffer(String.valueOf(String.valueOf(String.valueOf(text)))).append(StatSheet.formatEntry(result, String.valueOf(entry.getText(false)))).toString();
+            text = new StringBuffer(text).append(StatSheet.formatEntry(result, String.valueOf(entry.getText(false)))).toString();
             // Item checks
             if (text.indexOf("Phản st") != -1) {
                 ReportState50.attemptsLeft = 0;
@@ -744,9 +744,9 @@ public class BattleResultScanner
         
         for (int i = 1; i < count; i++) {
             StatEntry entry = (StatEntry)statSheet.entries.elementAt(i);
-            String result = new StringBuffer(String.valueOf(String.valueOf(String.valueOf(entry.getText(statSheet.detailed))))).append(entry.getValue()).append(entry.isPercent() ? "%" : "").toString();
+            String result = new StringBuffer(String.valueOf(entry.getText(statSheet.detailed))).append(entry.getValue()).append(entry.isPercent() ? "%" : "").toString();
             
-            text = new StringBuffer(String.valueOf(String.valueOf(String.valueOf(text)))).append(StatSheet.formatEntry(result, String.valueOf(entry.getText(false)))).toString();
+            text = new StringBuffer(text).append(StatSheet.formatEntry(result, String.valueOf(entry.getText(false)))).toString();
             // Item checks
             if (text.indexOf("Phản st") != -1) {
                 ReportState50.attemptsLeft = 0;
@@ -773,9 +773,9 @@ public class BattleResultScanner
         
         for (int i = 1; i < count; i++) {
             StatEntry entry = (StatEntry)statSheet.entries.elementAt(i);
-            String result = new StringBuffer(String.valueOf(String.valueOf(String.valueOf(entry.getText(statSheet.detailed))))).append(entry.getValue()).append(entry.isPercent() ? "%" : "").toString();
+            String result = new StringBuffer(String.valueOf(entry.getText(statSheet.detailed))).append(entry.getValue()).append(entry.isPercent() ? "%" : "").toString();
             
-            text = new StringBuffer(String.valueOf(String.valueOf(String.valueOf(text)))).append(StatSheet.formatEntry(result, String.valueOf(entry.getText(false)))).toString();
+            text = new StringBuffer(text).append(StatSheet.formatEntry(result, String.valueOf(entry.getText(false)))).toString();
             // Item checks
             if (text.indexOf("Phản st") != -1) {
                 ReportState50.attemptsLeft = 0;
@@ -798,9 +798,9 @@ public class BattleResultScanner
         
         for (int i = 1; i < count; i++) {
             StatEntry entry = (StatEntry)statSheet.entries.elementAt(i);
-            String result = new StringBuffer(String.valueOf(String.valueOf(String.valueOf(entry.getText(statSheet.detailed))))).append(entry.getValue()).append(entry.isPercent() ? "%" : "").toString();
+            String result = new StringBuffer(String.valueOf(entry.getText(statSheet.detailed))).append(entry.getValue()).append(entry.isPercent() ? "%" : "").toString();
             
-            text = new StringBuffer(String.valueOf(String.valueOf(String.valueOf(text)))).append(StatSheet.formatEntry(result, String.valueOf(entry.getText(false)))).toString();
+            text = new StringBuffer(text).append(StatSheet.formatEntry(result, String.valueOf(entry.getText(false)))).toString();
             // Item checks
             if (text.indexOf("Phản st: 9%") != -1) {
                 ReportState51.attemptsLeft = 0;
@@ -827,9 +827,9 @@ public class BattleResultScanner
         
         for (int i = 1; i < count; i++) {
             StatEntry entry = (StatEntry)statSheet.entries.elementAt(i);
-            String result = new StringBuffer(String.valueOf(String.valueOf(String.valueOf(entry.getText(statSheet.detailed))))).append(entry.getValue()).append(entry.isPercent() ? "%" : "").toString();
+            String result = new StringBuffer(String.valueOf(entry.getText(statSheet.detailed))).append(entry.getValue()).append(entry.isPercent() ? "%" : "").toString();
             
-            text = new StringBuffer(String.valueOf(String.valueOf(String.valueOf(text)))).append(StatSheet.formatEntry(result, String.valueOf(entry.getText(false)))).toString();
+            text = new StringBuffer(text).append(StatSheet.formatEntry(result, String.valueOf(entry.getText(false)))).toString();
             // Item checks
             if (text.indexOf("Phản st: 9%") != -1) {
                 ReportState51.attemptsLeft = 0;
@@ -856,9 +856,9 @@ public class BattleResultScanner
         
         for (int i = 1; i < count; i++) {
             StatEntry entry = (StatEntry)statSheet.entries.elementAt(i);
-            String result = new StringBuffer(String.valueOf(String.valueOf(String.valueOf(entry.getText(statSheet.detailed))))).append(entry.getValue()).append(entry.isPercent() ? "%" : "").toString();
+            String result = new StringBuffer(String.valueOf(entry.getText(statSheet.detailed))).append(entry.getValue()).append(entry.isPercent() ? "%" : "").toString();
             
-            text = new StringBuffer(String.valueOf(String.valueOf(String.valueOf(text)))).append(StatSheet.formatEntry(result, String.valueOf(entry.getText(false)))).toString();
+            text = new StringBuffer(text).append(StatSheet.formatEntry(result, String.valueOf(entry.getText(false)))).toString();
             // Item checks
             if (text.indexOf("Phản st: 9%") != -1) {
                 ReportState51.attemptsLeft = 0;
@@ -885,9 +885,9 @@ public class BattleResultScanner
         
         for (int i = 1; i < count; i++) {
             StatEntry entry = (StatEntry)statSheet.entries.elementAt(i);
-            String result = new StringBuffer(String.valueOf(String.valueOf(String.valueOf(entry.getText(statSheet.detailed))))).append(entry.getValue()).append(entry.isPercent() ? "%" : "").toString();
+            String result = new StringBuffer(String.valueOf(entry.getText(statSheet.detailed))).append(entry.getValue()).append(entry.isPercent() ? "%" : "").toString();
             
-            text = new StringBuffer(String.valueOf(String.valueOf(String.valueOf(text)))).append(StatSheet.formatEntry(result, String.valueOf(entry.getText(false)))).toString();
+            text = new StringBuffer(text).append(StatSheet.formatEntry(result, String.valueOf(entry.getText(false)))).toString();
             // Item checks
             if (text.indexOf("Phản st: 9%") != -1) {
                 ReportState51.attemptsLeft = 0;
@@ -910,9 +910,9 @@ public class BattleResultScanner
         
         for (int i = 1; i < count; i++) {
             StatEntry entry = (StatEntry)statSheet.entries.elementAt(i);
-            String result = new StringBuffer(String.valueOf(String.valueOf(String.valueOf(entry.getText(statSheet.detailed))))).append(entry.getValue()).append(entry.isPercent() ? "%" : "").toString();
+            String result = new StringBuffer(String.valueOf(entry.getText(statSheet.detailed))).append(entry.getValue()).append(entry.isPercent() ? "%" : "").toString();
             
-            text = new StringBuffer(String.valueOf(String.valueOf(String.valueOf(text)))).append(StatSheet.formatEntry(result, String.valueOf(entry.getText(false)))).toString();
+            text = new StringBuffer(text).append(StatSheet.formatEntry(result, String.valueOf(entry.getText(false)))).toString();
             // Item checks
             if (text.indexOf("Xuyên giáp") != -1) {
                 ReportState52.attemptsLeft = 0;
@@ -939,9 +939,9 @@ public class BattleResultScanner
         
         for (int i = 1; i < count; i++) {
             StatEntry entry = (StatEntry)statSheet.entries.elementAt(i);
-            String result = new StringBuffer(String.valueOf(String.valueOf(String.valueOf(entry.getText(statSheet.detailed))))).append(entry.getValue()).append(entry.isPercent() ? "%" : "").toString();
+            String result = new StringBuffer(String.valueOf(entry.getText(statSheet.detailed))).append(entry.getValue()).append(entry.isPercent() ? "%" : "").toString();
             
-            text = new StringBuffer(String.valueOf(String.valueOf(String.valueOf(text)))).append(StatSheet.formatEntry(result, String.valueOf(entry.getText(false)))).toString();
+            text = new StringBuffer(text).append(StatSheet.formatEntry(result, String.valueOf(entry.getText(false)))).toString();
             // Item checks
             if (text.indexOf("Xuyên giáp") != -1) {
                 ReportState52.attemptsLeft = 0;
@@ -968,9 +968,9 @@ public class BattleResultScanner
         
         for (int i = 1; i < count; i++) {
             StatEntry entry = (StatEntry)statSheet.entries.elementAt(i);
-            String result = new StringBuffer(String.valueOf(String.valueOf(String.valueOf(entry.getText(statSheet.detailed))))).append(entry.getValue()).append(entry.isPercent() ? "%" : "").toString();
+            String result = new StringBuffer(String.valueOf(entry.getText(statSheet.detailed))).append(entry.getValue()).append(entry.isPercent() ? "%" : "").toString();
             
-            text = new StringBuffer(String.valueOf(String.valueOf(String.valueOf(text)))).append(StatSheet.formatEntry(result, String.valueOf(entry.getText(false)))).toString();
+            text = new StringBuffer(text).append(StatSheet.formatEntry(result, String.valueOf(entry.getText(false)))).toString();
             // Item checks
             if (text.indexOf("Xuyên giáp") != -1) {
                 ReportState52.attemptsLeft = 0;
@@ -997,9 +997,9 @@ public class BattleResultScanner
         
         for (int i = 1; i < count; i++) {
             StatEntry entry = (StatEntry)statSheet.entries.elementAt(i);
-            String result = new StringBuffer(String.valueOf(String.valueOf(String.valueOf(entry.getText(statSheet.detailed))))).append(entry.getValue()).append(entry.isPercent() ? "%" : "").toString();
+            String result = new StringBuffer(String.valueOf(entry.getText(statSheet.detailed))).append(entry.getValue()).append(entry.isPercent() ? "%" : "").toString();
             
-            text = new StringBuffer(String.valueOf(String.valueOf(String.valueOf(text)))).append(StatSheet.formatEntry(result, String.valueOf(entry.getText(false)))).toString();
+            text = new StringBuffer(text).append(StatSheet.formatEntry(result, String.valueOf(entry.getText(false)))).toString();
             // Item checks
             if (text.indexOf("Xuyên giáp") != -1) {
                 ReportState52.attemptsLeft = 0;
@@ -1022,9 +1022,9 @@ public class BattleResultScanner
         
         for (int i = 1; i < count; i++) {
             StatEntry entry = (StatEntry)statSheet.entries.elementAt(i);
-            String result = new StringBuffer(String.valueOf(String.valueOf(String.valueOf(entry.getText(statSheet.detailed))))).append(entry.getValue()).append(entry.isPercent() ? "%" : "").toString();
+            String result = new StringBuffer(String.valueOf(entry.getText(statSheet.detailed))).append(entry.getValue()).append(entry.isPercent() ? "%" : "").toString();
             
-            text = new StringBuffer(String.valueOf(String.valueOf(String.valueOf(text)))).append(StatSheet.formatEntry(result, String.valueOf(entry.getText(false)))).toString();
+            text = new StringBuffer(text).append(StatSheet.formatEntry(result, String.valueOf(entry.getText(false)))).toString();
             // Item checks
             if (text.indexOf("Giảm st ma: 9%") != -1 || text.indexOf("Tăng tấn công: 9%") != -1) {
                 ReportState53.attemptsLeft = 0;
@@ -1051,9 +1051,9 @@ public class BattleResultScanner
         
         for (int i = 1; i < count; i++) {
             StatEntry entry = (StatEntry)statSheet.entries.elementAt(i);
-            String result = new StringBuffer(String.valueOf(String.valueOf(String.valueOf(entry.getText(statSheet.detailed))))).append(entry.getValue()).append(entry.isPercent() ? "%" : "").toString();
+            String result = new StringBuffer(String.valueOf(entry.getText(statSheet.detailed))).append(entry.getValue()).append(entry.isPercent() ? "%" : "").toString();
             
-            text = new StringBuffer(String.valueOf(String.valueOf(String.valueOf(text)))).append(StatSheet.formatEntry(result, String.valueOf(entry.getText(false)))).toString();
+            text = new StringBuffer(text).append(StatSheet.formatEntry(result, String.valueOf(entry.getText(false)))).toString();
             // Item checks
             if (text.indexOf("Giảm st ma: 9%") != -1 || text.indexOf("Tăng tấn công: 9%") != -1) {
                 ReportState53.attemptsLeft = 0;
@@ -1080,9 +1080,9 @@ public class BattleResultScanner
         
         for (int i = 1; i < count; i++) {
             StatEntry entry = (StatEntry)statSheet.entries.elementAt(i);
-            String result = new StringBuffer(String.valueOf(String.valueOf(String.valueOf(entry.getText(statSheet.detailed))))).append(entry.getValue()).append(entry.isPercent() ? "%" : "").toString();
+            String result = new StringBuffer(String.valueOf(entry.getText(statSheet.detailed))).append(entry.getValue()).append(entry.isPercent() ? "%" : "").toString();
             
-            text = new StringBuffer(String.valueOf(String.valueOf(String.valueOf(text)))).append(StatSheet.formatEntry(result, String.valueOf(entry.getText(false)))).toString();
+            text = new StringBuffer(text).append(StatSheet.formatEntry(result, String.valueOf(entry.getText(false)))).toString();
             // Item checks
             if (text.indexOf("Giảm st ma: 9%") != -1 || text.indexOf("Tăng tấn công: 9%") != -1) {
                 ReportState53.attemptsLeft = 0;
@@ -1109,9 +1109,9 @@ public class BattleResultScanner
         
         for (int i = 1; i < count; i++) {
             StatEntry entry = (StatEntry)statSheet.entries.elementAt(i);
-            String result = new StringBuffer(String.valueOf(String.valueOf(String.valueOf(entry.getText(statSheet.detailed))))).append(entry.getValue()).append(entry.isPercent() ? "%" : "").toString();
+            String result = new StringBuffer(String.valueOf(entry.getText(statSheet.detailed))).append(entry.getValue()).append(entry.isPercent() ? "%" : "").toString();
             
-            text = new StringBuffer(String.valueOf(String.valueOf(String.valueOf(text)))).append(StatSheet.formatEntry(result, String.valueOf(entry.getText(false)))).toString();
+            text = new StringBuffer(text).append(StatSheet.formatEntry(result, String.valueOf(entry.getText(false)))).toString();
             // Item checks
             if (text.indexOf("Giảm st ma: 9%") != -1 || text.indexOf("Tăng tấn công: 9%") != -1) {
                 ReportState53.attemptsLeft = 0;
@@ -1134,9 +1134,9 @@ public class BattleResultScanner
         
         for (int i = 1; i < count; i++) {
             StatEntry entry = (StatEntry)statSheet.entries.elementAt(i);
-            String result = new StringBuffer(String.valueOf(String.valueOf(String.valueOf(entry.getText(statSheet.detailed))))).append(entry.getValue()).append(entry.isPercent() ? "%" : "").toString();
+            String result = new StringBuffer(String.valueOf(entry.getText(statSheet.detailed))).append(entry.getValue()).append(entry.isPercent() ? "%" : "").toString();
             
-            text = new StringBuffer(String.valueOf(String.valueOf(String.valueOf(text)))).append(StatSheet.formatEntry(result, String.valueOf(entry.getText(false)))).toString();
+            text = new StringBuffer(text).append(StatSheet.formatEntry(result, String.valueOf(entry.getText(false)))).toString();
             // Item checks
             if (text.indexOf("Giảm st vật: 9%") != -1 || text.indexOf("Tăng tấn công: 9%") != -1) {
                 ReportState54.attemptsLeft = 0;
@@ -1163,9 +1163,9 @@ public class BattleResultScanner
         
         for (int i = 1; i < count; i++) {
             StatEntry entry = (StatEntry)statSheet.entries.elementAt(i);
-            String result = new StringBuffer(String.valueOf(String.valueOf(String.valueOf(entry.getText(statSheet.detailed))))).append(entry.getValue()).append(entry.isPercent() ? "%" : "").toString();
+            String result = new StringBuffer(String.valueOf(entry.getText(statSheet.detailed))).append(entry.getValue()).append(entry.isPercent() ? "%" : "").toString();
             
-            text = new StringBuffer(String.valueOf(String.valueOf(String.valueOf(text)))).append(StatSheet.formatEntry(result, String.valueOf(entry.getText(false)))).toString();
+            text = new StringBuffer(text).append(StatSheet.formatEntry(result, String.valueOf(entry.getText(false)))).toString();
             // Item checks
             if (text.indexOf("Giảm st vật: 9%") != -1 || text.indexOf("Tăng tấn công: 9%") != -1) {
                 ReportState54.attemptsLeft = 0;
@@ -1192,9 +1192,9 @@ public class BattleResultScanner
         
         for (int i = 1; i < count; i++) {
             StatEntry entry = (StatEntry)statSheet.entries.elementAt(i);
-            String result = new StringBuffer(String.valueOf(String.valueOf(String.valueOf(entry.getText(statSheet.detailed))))).append(entry.getValue()).append(entry.isPercent() ? "%" : "").toString();
+            String result = new StringBuffer(String.valueOf(entry.getText(statSheet.detailed))).append(entry.getValue()).append(entry.isPercent() ? "%" : "").toString();
             
-            text = new StringBuffer(String.valueOf(String.valueOf(String.valueOf(text)))).append(StatSheet.formatEntry(result, String.valueOf(entry.getText(false)))).toString();
+            text = new StringBuffer(text).append(StatSheet.formatEntry(result, String.valueOf(entry.getText(false)))).toString();
             // Item checks
             if (text.indexOf("Giảm st vật: 9%") != -1 || text.indexOf("Tăng tấn công: 9%") != -1) {
                 ReportState54.attemptsLeft = 0;
@@ -1221,9 +1221,9 @@ public class BattleResultScanner
         
         for (int i = 1; i < count; i++) {
             StatEntry entry = (StatEntry)statSheet.entries.elementAt(i);
-            String result = new StringBuffer(String.valueOf(String.valueOf(String.valueOf(entry.getText(statSheet.detailed))))).append(entry.getValue()).append(entry.isPercent() ? "%" : "").toString();
+            String result = new StringBuffer(String.valueOf(entry.getText(statSheet.detailed))).append(entry.getValue()).append(entry.isPercent() ? "%" : "").toString();
             
-            text = new StringBuffer(String.valueOf(String.valueOf(String.valueOf(text)))).append(StatSheet.formatEntry(result, String.valueOf(entry.getText(false)))).toString();
+            text = new StringBuffer(text).append(StatSheet.formatEntry(result, String.valueOf(entry.getText(false)))).toString();
             // Item checks
             if (text.indexOf("Giảm st vật: 9%") != -1 || text.indexOf("Tăng tấn công: 9%") != -1) {
                 ReportState54.attemptsLeft = 0;
@@ -1246,9 +1246,9 @@ public class BattleResultScanner
         
         for (int i = 1; i < count; i++) {
             StatEntry entry = (StatEntry)statSheet.entries.elementAt(i);
-            String result = new StringBuffer(String.valueOf(String.valueOf(String.valueOf(entry.getText(statSheet.detailed))))).append(entry.getValue()).append(entry.isPercent() ? "%" : "").toString();
+            String result = new StringBuffer(String.valueOf(entry.getText(statSheet.detailed))).append(entry.getValue()).append(entry.isPercent() ? "%" : "").toString();
             
-            text = new StringBuffer(String.valueOf(String.valueOf(String.valueOf(text)))).append(StatSheet.formatEntry(result, String.valueOf(entry.getText(false)))).toString();
+            text = new StringBuffer(text).append(StatSheet.formatEntry(result, String.valueOf(entry.getText(false)))).toString();
             // Item checks
             if (text.indexOf("Giảm st ma: 9%") != -1 || text.indexOf("Tăng tấn công: 9%") != -1) {
                 ReportState55.attemptsLeft = 0;
@@ -1275,9 +1275,9 @@ public class BattleResultScanner
         
         for (int i = 1; i < count; i++) {
             StatEntry entry = (StatEntry)statSheet.entries.elementAt(i);
-            String result = new StringBuffer(String.valueOf(String.valueOf(String.valueOf(entry.getText(statSheet.detailed))))).append(entry.getValue()).append(entry.isPercent() ? "%" : "").toString();
+            String result = new StringBuffer(String.valueOf(entry.getText(statSheet.detailed))).append(entry.getValue()).append(entry.isPercent() ? "%" : "").toString();
             
-            text = new StringBuffer(String.valueOf(String.valueOf(String.valueOf(text)))).append(StatSheet.formatEntry(result, String.valueOf(entry.getText(false)))).toString();
+            text = new StringBuffer(text).append(StatSheet.formatEntry(result, String.valueOf(entry.getText(false)))).toString();
             // Item checks
             if (text.indexOf("Giảm st ma: 9%") != -1 || text.indexOf("Tăng tấn công: 9%") != -1) {
                 ReportState55.attemptsLeft = 0;
@@ -1304,9 +1304,9 @@ public class BattleResultScanner
         
         for (int i = 1; i < count; i++) {
             StatEntry entry = (StatEntry)statSheet.entries.elementAt(i);
-            String result = new StringBuffer(String.valueOf(String.valueOf(String.valueOf(entry.getText(statSheet.detailed))))).append(entry.getValue()).append(entry.isPercent() ? "%" : "").toString();
+            String result = new StringBuffer(String.valueOf(entry.getText(statSheet.detailed))).append(entry.getValue()).append(entry.isPercent() ? "%" : "").toString();
             
-            text = new StringBuffer(String.valueOf(String.valueOf(String.valueOf(text)))).append(StatSheet.formatEntry(result, String.valueOf(entry.getText(false)))).toString();
+            text = new StringBuffer(text).append(StatSheet.formatEntry(result, String.valueOf(entry.getText(false)))).toString();
             // Item checks
             if (text.indexOf("Giảm st ma: 9%") != -1 || text.indexOf("Tăng tấn công: 9%") != -1) {
                 ReportState55.attemptsLeft = 0;
@@ -1333,9 +1333,9 @@ public class BattleResultScanner
         
         for (int i = 1; i < count; i++) {
             StatEntry entry = (StatEntry)statSheet.entries.elementAt(i);
-            String result = new StringBuffer(String.valueOf(String.valueOf(String.valueOf(entry.getText(statSheet.detailed))))).append(entry.getValue()).append(entry.isPercent() ? "%" : "").toString();
+            String result = new StringBuffer(String.valueOf(entry.getText(statSheet.detailed))).append(entry.getValue()).append(entry.isPercent() ? "%" : "").toString();
             
-            text = new StringBuffer(String.valueOf(String.valueOf(String.valueOf(text)))).append(StatSheet.formatEntry(result, String.valueOf(entry.getText(false)))).toString();
+            text = new StringBuffer(text).append(StatSheet.formatEntry(result, String.valueOf(entry.getText(false)))).toString();
             // Item checks
             if (text.indexOf("Giảm st ma: 9%") != -1 || text.indexOf("Tăng tấn công: 9%") != -1) {
                 ReportState55.attemptsLeft = 0;
@@ -1358,9 +1358,9 @@ public class BattleResultScanner
         
         for (int i = 1; i < count; i++) {
             StatEntry entry = (StatEntry)statSheet.entries.elementAt(i);
-            String result = new StringBuffer(String.valueOf(String.valueOf(String.valueOf(entry.getText(statSheet.detailed))))).append(entry.getValue()).append(entry.isPercent() ? "%" : "").toString();
+            String result = new StringBuffer(String.valueOf(entry.getText(statSheet.detailed))).append(entry.getValue()).append(entry.isPercent() ? "%" : "").toString();
             
-            text = new StringBuffer(String.valueOf(String.valueOf(String.valueOf(text)))).append(StatSheet.formatEntry(result, String.valueOf(entry.getText(false)))).toString();
+            text = new StringBuffer(text).append(StatSheet.formatEntry(result, String.valueOf(entry.getText(false)))).toString();
             // Item checks
             if (text.indexOf("Giảm st vật: 9%") != -1 || text.indexOf("Tăng tấn công: 9%") != -1) {
                 ReportState56.attemptsLeft = 0;
@@ -1387,9 +1387,9 @@ public class BattleResultScanner
         
         for (int i = 1; i < count; i++) {
             StatEntry entry = (StatEntry)statSheet.entries.elementAt(i);
-            String result = new StringBuffer(String.valueOf(String.valueOf(String.valueOf(entry.getText(statSheet.detailed))))).append(entry.getValue()).append(entry.isPercent() ? "%" : "").toString();
+            String result = new StringBuffer(String.valueOf(entry.getText(statSheet.detailed))).append(entry.getValue()).append(entry.isPercent() ? "%" : "").toString();
             
-            text = new StringBuffer(String.valueOf(String.valueOf(String.valueOf(text)))).append(StatSheet.formatEntry(result, String.valueOf(entry.getText(false)))).toString();
+            text = new StringBuffer(text).append(StatSheet.formatEntry(result, String.valueOf(entry.getText(false)))).toString();
             // Item checks
             if (text.indexOf("Giảm st vật: 9%") != -1 || text.indexOf("Tăng tấn công: 9%") != -1) {
                 ReportState56.attemptsLeft = 0;
@@ -1416,9 +1416,9 @@ public class BattleResultScanner
         
         for (int i = 1; i < count; i++) {
             StatEntry entry = (StatEntry)statSheet.entries.elementAt(i);
-            String result = new StringBuffer(String.valueOf(String.valueOf(String.valueOf(entry.getText(statSheet.detailed))))).append(entry.getValue()).append(entry.isPercent() ? "%" : "").toString();
+            String result = new StringBuffer(String.valueOf(entry.getText(statSheet.detailed))).append(entry.getValue()).append(entry.isPercent() ? "%" : "").toString();
             
-            text = new StringBuffer(String.valueOf(String.valueOf(String.valueOf(text)))).append(StatSheet.formatEntry(result, String.valueOf(entry.getText(false)))).toString();
+            text = new StringBuffer(text).append(StatSheet.formatEntry(result, String.valueOf(entry.getText(false)))).toString();
             // Item checks
             if (text.indexOf("Giảm st vật: 9%") != -1 || text.indexOf("Tăng tấn công: 9%") != -1) {
                 ReportState56.attemptsLeft = 0;
@@ -1445,9 +1445,9 @@ public class BattleResultScanner
         
         for (int i = 1; i < count; i++) {
             StatEntry entry = (StatEntry)statSheet.entries.elementAt(i);
-            String result = new StringBuffer(String.valueOf(String.valueOf(String.valueOf(entry.getText(statSheet.detailed))))).append(entry.getValue()).append(entry.isPercent() ? "%" : "").toString();
+            String result = new StringBuffer(String.valueOf(entry.getText(statSheet.detailed))).append(entry.getValue()).append(entry.isPercent() ? "%" : "").toString();
             
-            text = new StringBuffer(String.valueOf(String.valueOf(String.valueOf(text)))).append(StatSheet.formatEntry(result, String.valueOf(entry.getText(false)))).toString();
+            text = new StringBuffer(text).append(StatSheet.formatEntry(result, String.valueOf(entry.getText(false)))).toString();
             // Item checks
             if (text.indexOf("Giảm st vật: 9%") != -1 || text.indexOf("Tăng tấn công: 9%") != -1) {
                 ReportState56.attemptsLeft = 0;
