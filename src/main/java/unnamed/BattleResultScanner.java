@@ -1516,7 +1516,7 @@ public class BattleResultScanner
         StatSheet statSheet = (StatSheet)BattleGlobals.statSheets.elementAt(BattleGlobals.statSheets.size() - 1);
         
         // If the latest one is a pet skill book, use the one before it.
-        if (PetManager.getTemplate((int)statSheet.templateId).name.indexOf("Sách kỹ năng pet") != -1) {
+        if (PetManager.getTemplate(statSheet.templateId).name.indexOf("Sách kỹ năng pet") != -1) {
             statSheet = (StatSheet)BattleGlobals.statSheets.elementAt(BattleGlobals.statSheets.size() - 2);
         }
         
